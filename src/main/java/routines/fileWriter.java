@@ -4,6 +4,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class fileWriter {
 	
@@ -20,6 +21,7 @@ public class fileWriter {
 		} catch (IOException e) {
 			
 		    System.out.println("exception occoured" + e);
+		    throw new UncheckedIOException(e);
 		}
 	}
 	

@@ -9,10 +9,9 @@ public class paramsRetriever {
 			System.out.println(line);
 			System.out.println(line.split("=").length);
 			
-			// Result stays empty unless the line splits into exactly one key and one non-empty
-			// value.
-			if(line.split("=").length == 2)
-				returnedParam = line.split("=")[1].trim();
+			// Result stays empty unless the line holds a value after its first equals sign.
+			if(line.split("=", 2).length == 2)
+				returnedParam = line.split("=", 2)[1].trim();
 		}
 				
 		System.out.println(param + " ==> " + returnedParam);

@@ -4,6 +4,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class writeConfigFile4EntityGenerator {
 	
@@ -78,8 +79,9 @@ public class writeConfigFile4EntityGenerator {
 		    out.close();
 		} catch (IOException e) {
 			
-		    // Write failures are only printed; later lines are still attempted.
+		    // Write failures are printed, then thrown so that writeConfig stops.
 		    System.out.println("exception occoured" + e);
+		    throw new UncheckedIOException(e);
 		}
 	}
 }

@@ -2,8 +2,7 @@ package routines;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -28,16 +27,8 @@ class fileWriterTest {
 	}
 	
 	@Test
-	void missingFolderIsPrintedNotThrown(){
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
-		try {
-			fileWriter.writeLineToFile(tmp.resolve("none/out.txt").toString(), "line", false);
-		} finally {
-			System.setOut(stdout);
-		}
-		assertTrue(printed.toString().contains("exception occoured"));
+	void missingFolderIsThrown(){
+		assertThrows(UncheckedIOException.class, () -> fileWriter.writeLineToFile(tmp.resolve("none/out.txt").toString(), "line", false));
 		assertFalse(Files.exists(tmp.resolve("none")));
 	}
 	

@@ -9,6 +9,7 @@ class paramsRetrieverTest {
 	@Test
 	void readsTrimmedValueOfItsKey(){
 		assertEquals("DEMO", paramsRetriever.retrieveParams("studyId = DEMO ", "studyId"));
+		assertEquals("a=b", paramsRetriever.retrieveParams("studyId=a=b", "studyId"));
 	}
 	
 	@Test
@@ -17,8 +18,7 @@ class paramsRetrieverTest {
 	}
 	
 	@Test
-	void missingOrSplitValueGivesEmpty(){
+	void missingValueGivesEmpty(){
 		assertEquals("", paramsRetriever.retrieveParams("studyId=", "studyId"));
-		assertEquals("", paramsRetriever.retrieveParams("studyId=a=b", "studyId"));
 	}
 }
